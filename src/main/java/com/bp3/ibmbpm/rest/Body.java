@@ -2,11 +2,4 @@ package com.bp3.ibmbpm.rest;
 
 public class Body {
 
-	public Body() {
-    	throw new Error("Unresolved compilation problems: \n" + 
-    			"	The import com.bp3.ibmbpm.java cannot be resolved\n" + 
-    			"	ImplementationClasses cannot be resolved to a type\n" + 
-    			"");
-	}
-
 }

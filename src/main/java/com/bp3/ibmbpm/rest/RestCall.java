@@ -2,9 +2,9 @@ package com.bp3.ibmbpm.rest;
 
 import java.util.logging.Logger;
 
-import unnamed.BeanInfoMethod;
-import unnamed.BeanInfoParameter;
-import unnamed.TWObject;
+import com.bp3.bean.BeanInfoMethod;
+import com.bp3.bean.BeanInfoParameter;
+import teamworks.TWObject;
 
 public class RestCall {
 

@@ -1,12 +1,11 @@
 package com.bp3.ibmbpm.rest;
 
-public class RestCallBeanInfo {
+import com.bp3.bean.AnnotatedBeanInfo;
+
+public class RestCallBeanInfo extends AnnotatedBeanInfo {
 
 	public RestCallBeanInfo() {
-		throw new Error("Unresolved compilation problems: \n" + 
-				"	The import com.bp3.bean cannot be resolved\n" + 
-				"	AnnotatedBeanInfo cannot be resolved to a type\n" + 
-				"");
+		super(RestCall.class);
 	}
 
 }

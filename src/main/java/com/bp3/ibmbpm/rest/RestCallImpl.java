@@ -2,12 +2,30 @@ package com.bp3.ibmbpm.rest;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.logging.Logger;
 
-import unnamed.Header;
-import unnamed.HttpClient;
-import unnamed.HttpMethod;
+import org.apache.commons.httpclient.Header;
+import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.HttpMethod;
+import org.apache.commons.httpclient.MultiThreadedHttpConnectionManager;
+import org.apache.commons.httpclient.NameValuePair;
+import org.apache.commons.httpclient.UsernamePasswordCredentials;
+import org.apache.commons.httpclient.auth.AuthScope;
+import org.apache.commons.httpclient.cookie.CookiePolicy;
+import org.apache.commons.httpclient.methods.DeleteMethod;
+import org.apache.commons.httpclient.methods.EntityEnclosingMethod;
+import org.apache.commons.httpclient.methods.GetMethod;
+import org.apache.commons.httpclient.methods.HeadMethod;
+import org.apache.commons.httpclient.methods.OptionsMethod;
+import org.apache.commons.httpclient.methods.PostMethod;
+import org.apache.commons.httpclient.methods.PutMethod;
+import org.apache.commons.httpclient.methods.StringRequestEntity;
+import org.apache.commons.httpclient.methods.multipart.MultipartRequestEntity;
+import org.apache.commons.httpclient.methods.multipart.Part;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Implementation of the REST invocations.
@@ -23,20 +41,38 @@ class RestCallImpl {
 	private static final Logger LOGGER = Logger.getLogger(RestCallImpl.class.getName());
 
 	Response invoke(String url, RequestOptions options) throws IOException {
-    	throw new Error("Unresolved compilation problems: \n" + 
-    			"	MultiThreadedHttpConnectionManager cannot be resolved to a type\n" + 
-    			"	MultiThreadedHttpConnectionManager cannot be resolved to a type\n" + 
-    			"	HttpClient cannot be resolved to a type\n" + 
-    			"	HttpClient cannot be resolved to a type\n" + 
-    			"	HttpMethod cannot be resolved to a type\n" + 
-    			"	The method getMethod(String, String) from the type RestCallImpl refers to the missing type HttpMethod\n" + 
-    			"	CookiePolicy cannot be resolved to a variable\n" + 
-    			"	HostConfiguration cannot be resolved to a type\n" + 
-    			"	HttpStatus cannot be resolved to a variable\n" + 
-    			"	HttpStatus cannot be resolved to a variable\n" + 
-    			"	JSONArray cannot be resolved to a type\n" + 
-    			"	JSONObject cannot be resolved to a type\n" + 
-    			"");
+		MultiThreadedHttpConnectionManager connectionManager = new MultiThreadedHttpConnectionManager();
+		if (options.getConnectionTimeout() != null) {
+			connectionManager.getParams().setConnectionTimeout(options.getConnectionTimeout());
+		}
+		if (options.getSocketTimeout() != null) {
+			connectionManager.getParams().setSoTimeout(options.getSocketTimeout());
+		}
+		HttpClient client = new HttpClient(connectionManager);
+		// A Cookie header set by the caller goes out as given.
+		client.getParams().setCookiePolicy(CookiePolicy.IGNORE_COOKIES);
+		HttpMethod method = getMethod(options.getMethod() == null ? "GET" : options.getMethod(), url);
+		try {
+			setAuthentication(options, client, method);
+			setRequestHeaders(options.getHeaders(), method);
+			setQueryString(options.getParameters(), method);
+			setRequestBody(method, options.getBody());
+			Response response = new Response();
+			response.setStatus(client.executeMethod(method));
+			response.setHeaders(asMap(method.getResponseHeaders()));
+			String content = method.getResponseBodyAsString();
+			LOGGER.fine(method.getName() + " " + url + ": " + response.getStatus());
+			Header contentType = method.getResponseHeader("Content-Type");
+			if (content != null && contentType != null && contentType.getValue().contains("json")) {
+				response.setContent(content.trim().startsWith("[") ? new JSONArray(content) : new JSONObject(content));
+			} else {
+				response.setContent(content);
+			}
+			return response;
+		} finally {
+			method.releaseConnection();
+			connectionManager.shutdown();
+		}
 	}
 
 	/**
@@ -50,15 +86,22 @@ class RestCallImpl {
 	 * @return HttpMethod instance.
 	 */
 	private HttpMethod getMethod(String methodName, String url) {
-    	throw new Error("Unresolved compilation problems: \n" + 
-    			"	HttpMethod cannot be resolved to a type\n" + 
-    			"	GetMethod cannot be resolved to a type\n" + 
-    			"	PostMethod cannot be resolved to a type\n" + 
-    			"	PutMethod cannot be resolved to a type\n" + 
-    			"	DeleteMethod cannot be resolved to a type\n" + 
-    			"	HeadMethod cannot be resolved to a type\n" + 
-    			"	OptionsMethod cannot be resolved to a type\n" + 
-    			"");
+		switch (methodName) {
+		case "GET":
+			return new GetMethod(url);
+		case "POST":
+			return new PostMethod(url);
+		case "PUT":
+			return new PutMethod(url);
+		case "DELETE":
+			return new DeleteMethod(url);
+		case "HEAD":
+			return new HeadMethod(url);
+		case "OPTIONS":
+			return new OptionsMethod(url);
+		default:
+			throw new IllegalArgumentException("Unsupported HTTP method: " + methodName);
+		}
 	}
 
 	/**
@@ -72,12 +115,13 @@ class RestCallImpl {
 	 *            HTTP method to be used for the request.
 	 */
 	void setAuthentication(RequestOptions options, HttpClient client, HttpMethod method) {
-    	throw new Error("Unresolved compilation problems: \n" + 
-    			"	HttpClient cannot be resolved to a type\n" + 
-    			"	HttpMethod cannot be resolved to a type\n" + 
-    			"	AuthScope cannot be resolved to a variable\n" + 
-    			"	UsernamePasswordCredentials cannot be resolved to a type\n" + 
-    			"");
+		if (options.getAuthentication() instanceof BasicAuthentication) {
+			BasicAuthentication authentication = (BasicAuthentication) options.getAuthentication();
+			client.getState().setCredentials(AuthScope.ANY,
+					new UsernamePasswordCredentials(authentication.getUsername(), authentication.getPassword()));
+			client.getParams().setAuthenticationPreemptive(true);
+			method.setDoAuthentication(true);
+		}
 	}
 
 	/**
@@ -89,9 +133,11 @@ class RestCallImpl {
 	 *            The instantiated HTTP method.
 	 */
 	void setRequestHeaders(Map<String, String> headers, HttpMethod method) {
-    	throw new Error("Unresolved compilation problem: \n" + 
-    			"	HttpMethod cannot be resolved to a type\n" + 
-    			"");
+		if (headers != null) {
+			for (Map.Entry<String, String> header : headers.entrySet()) {
+				method.setRequestHeader(header.getKey(), header.getValue());
+			}
+		}
 	}
 
 	/**
@@ -103,13 +149,9 @@ class RestCallImpl {
 	 *            The instantiated HTTP method.
 	 */
 	void setQueryString(Map<String, String> parameters, HttpMethod method) {
-    	throw new Error("Unresolved compilation problems: \n" + 
-    			"	HttpMethod cannot be resolved to a type\n" + 
-    			"	NameValuePair cannot be resolved to a type\n" + 
-    			"	NameValuePair cannot be resolved to a type\n" + 
-    			"	NameValuePair cannot be resolved to a type\n" + 
-    			"	NameValuePair cannot be resolved to a type\n" + 
-    			"");
+		if (parameters != null) {
+			method.setQueryString(asNameValuePairs(parameters));
+		}
 	}
 
 	/**
@@ -122,33 +164,54 @@ class RestCallImpl {
 	 * @throws UnsupportedEncodingException
 	 */
 	void setRequestBody(HttpMethod method, Body body) throws UnsupportedEncodingException {
-    	throw new Error("Unresolved compilation problems: \n" + 
-    			"	HttpMethod cannot be resolved to a type\n" + 
-    			"	EntityEnclosingMethod cannot be resolved to a type\n" + 
-    			"	EntityEnclosingMethod cannot be resolved to a type\n" + 
-    			"	StringRequestEntity cannot be resolved to a type\n" + 
-    			"	PostMethod cannot be resolved to a type\n" + 
-    			"	PostMethod cannot be resolved to a type\n" + 
-    			"	PostMethod cannot be resolved to a type\n" + 
-    			"	EntityEnclosingMethod cannot be resolved to a type\n" + 
-    			"	Part cannot be resolved to a type\n" + 
-    			"	Part cannot be resolved to a type\n" + 
-    			"	org.apache cannot be resolved to a type\n" + 
-    			"	org.apache cannot be resolved to a type\n" + 
-    			"	EntityEnclosingMethod cannot be resolved to a type\n" + 
-    			"	EntityEnclosingMethod cannot be resolved to a type\n" + 
-    			"	MultipartRequestEntity cannot be resolved to a type\n" + 
-    			"");
+		if (body == null) {
+			return;
+		}
+		if (!(method instanceof EntityEnclosingMethod)) {
+			throw new IllegalArgumentException("A " + method.getName() + " request takes no body");
+		}
+		EntityEnclosingMethod entityMethod = (EntityEnclosingMethod) method;
+		if (body instanceof StringBody) {
+			StringBody stringBody = (StringBody) body;
+			entityMethod.setRequestEntity(
+					new StringRequestEntity(stringBody.getContent(), stringBody.getContentType(), "UTF-8"));
+		} else if (body instanceof ParameterBody) {
+			if (!(method instanceof PostMethod)) {
+				throw new IllegalArgumentException("A " + method.getName() + " request takes no form parameters");
+			}
+			((PostMethod) method).setRequestBody(asNameValuePairs(((ParameterBody) body).getParameters()));
+		} else if (body instanceof MultipartBody) {
+			StringPart[] stringParts = ((MultipartBody) body).getParts();
+			Part[] parts = new Part[stringParts.length];
+			for (int i = 0; i < parts.length; i++) {
+				parts[i] = new org.apache.commons.httpclient.methods.multipart.StringPart(stringParts[i].getName(),
+						stringParts[i].getValue(), "UTF-8");
+			}
+			entityMethod.setRequestEntity(new MultipartRequestEntity(parts, entityMethod.getParams()));
+		}
 	}
 
 	/**
 	 * Converts the given headers into a map of header names to values.
 	 */
 	Map<String, String> asMap(Header[] headers) {
-    	throw new Error("Unresolved compilation problems: \n" + 
-    			"	Header cannot be resolved to a type\n" + 
-    			"	Header cannot be resolved to a type\n" + 
-    			"");
+		Map<String, String> map = new LinkedHashMap<>();
+		for (Header header : headers) {
+			map.put(header.getName(), header.getValue());
+		}
+		return map;
 	}
-	
+
+	/**
+	 * Converts the given names and values into name-value pairs.
+	 */
+	private NameValuePair[] asNameValuePairs(Map<String, String> parameters) {
+		NameValuePair[] pairs = new NameValuePair[parameters.size()];
+		int i = 0;
+		for (Map.Entry<String, String> parameter : parameters.entrySet()) {
+			pairs[i++] = new NameValuePair(parameter.getKey(), parameter.getValue());
+		}
+		return pairs;
+	}
+
 }
