@@ -22,6 +22,10 @@ import org.junit.Test;
 import fi.iki.elonen.NanoHTTPD.IHTTPSession;
 import fi.iki.elonen.NanoHTTPD.Method;
 
+import teamworks.TWList;
+import teamworks.TWObject;
+import teamworks.TWObjectFactory;
+
 public class RestCallTest {
 
 	/**
@@ -253,6 +257,82 @@ public class RestCallTest {
 		httpd.setResponseContentType("application/xml");
 		httpd.setResponseContent("<a>{1}</a>");
 		assertThat(restCall.invoke(getUrl(), options).getContent(), equalTo((Object) "<a>{1}</a>"));
+	}
+
+	@Test
+	public void testInvokeWithTwObject() throws Exception {
+		TWObject headers = TWObjectFactory.createObject();
+		headers.setPropertyValue("X-Custom", "value");
+		TWObject part = TWObjectFactory.createObject("StringPart");
+		part.setPropertyValue("name", "first");
+		part.setPropertyValue("value", "1");
+		TWList parts = TWObjectFactory.createList();
+		parts.addArrayData(part);
+		TWObject body = TWObjectFactory.createObject("MultipartBody");
+		body.setPropertyValue("parts", parts);
+		TWObject twOptions = TWObjectFactory.createObject("RestOptions");
+		twOptions.setPropertyValue("headers", headers);
+		twOptions.setPropertyValue("body", body);
+		httpd.setResponseContentType("application/json");
+		httpd.setResponseContent("[{\"id\": 1, \"tags\": [\"a\"]}]");
+
+		TWObject result = new RestCall().invoke(getUrl(), "POST", twOptions);
+
+		assertThat(httpd.getLast().getHeaders().get("x-custom"), equalTo("value"));
+		assertThat(httpd.getBody().get("first"), equalTo("1"));
+		assertThat(result.getPropertyValue("status"), equalTo((Object) HttpStatus.SC_OK));
+		TWObject responseHeaders = (TWObject) result.getPropertyValue("headers");
+		assertThat(responseHeaders.getPropertyValue("Content-Type"), equalTo((Object) "application/json"));
+		TWObject item = (TWObject) ((TWList) result.getPropertyValue("content")).getArrayData(0);
+		assertThat(item.getPropertyValue("id"), equalTo((Object) 1));
+		assertThat(((TWList) item.getPropertyValue("tags")).getArrayData(0), equalTo((Object) "a"));
+	}
+
+	@Test
+	public void testInvokeUnknownType() throws Exception {
+		TWObject twOptions = TWObjectFactory.createObject();
+		twOptions.setPropertyValue("authentication", TWObjectFactory.createObject("OAuth"));
+		try {
+			new RestCall().invoke(getUrl(), "GET", twOptions);
+			fail("An unknown authentication type must be refused");
+		} catch (IllegalArgumentException expected) {
+			assertThat(expected.getMessage(), containsString("OAuth"));
+		}
+	}
+
+	/**
+	 * The stand-in J2C alias is set in stubs/jaas.config.
+	 */
+	@Test
+	public void testInvokeJ2c() throws Exception {
+		TWObject authentication = TWObjectFactory.createObject("J2cAuthentication");
+		authentication.setPropertyValue("j2cAlias", "restAlias");
+		TWObject twOptions = TWObjectFactory.createObject();
+		twOptions.setPropertyValue("authentication", authentication);
+		new RestCall().invoke(getUrl(), "GET", twOptions);
+		assertThat(httpd.getLast().getHeaders().get("authorization"),
+				equalTo("Basic cmVzdHVzZXI6cmVzdHBhc3N3b3Jk"));
+
+		authentication.setPropertyValue("j2cAlias", "unknownAlias");
+		try {
+			new RestCall().invoke(getUrl(), "GET", twOptions);
+			fail("An unknown J2C alias must be refused");
+		} catch (IllegalArgumentException expected) {
+			assertThat(expected.getMessage(), containsString("unknownAlias"));
+		}
+	}
+
+	@Test
+	public void testInvokeLtpa() throws Exception {
+		TWObject twOptions = TWObjectFactory.createObject();
+		twOptions.setPropertyValue("authentication", TWObjectFactory.createObject("LtpaAuthentication"));
+		System.setProperty("ltpa.token", "token123");
+		try {
+			new RestCall().invoke(getUrl(), "GET", twOptions);
+		} finally {
+			System.clearProperty("ltpa.token");
+		}
+		assertThat(httpd.getLast().getHeaders().get("cookie"), equalTo("LtpaToken2=token123"));
 	}
 
 	/**
