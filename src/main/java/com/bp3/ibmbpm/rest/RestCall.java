@@ -46,7 +46,6 @@ public class RestCall {
 		requestOptions.setMethod(method);
 		processAuthentication(requestOptions);
 		Response response = new RestCallImpl().invoke(url, requestOptions);
-		LOGGER.fine(method + " " + url + ": " + response.getStatus());
 		TWObject result = TWObjectFactory.createObject();
 		result.setPropertyValue("status", response.getStatus());
 		result.setPropertyValue("headers", TwObjectMapper.toTwObject(new JSONObject(response.getHeaders())));
