@@ -106,7 +106,11 @@ public class TwObjectMapper {
 		return list;
 	}
 
-	private static Object toTw(Object value) {
+	/**
+	 * Converts a JSON object to a TWObject and a JSON array to a TWList, with the JSON objects and
+	 * arrays within them; JSON null becomes null and other values stay as they are.
+	 */
+	public static Object toTw(Object value) {
 		if (value instanceof JSONObject) {
 			return toTwObject((JSONObject) value);
 		}

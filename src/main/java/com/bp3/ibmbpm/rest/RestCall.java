@@ -6,7 +6,6 @@ import java.util.logging.Logger;
 
 import javax.servlet.http.Cookie;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.bp3.bean.BeanInfoMethod;
@@ -49,13 +48,7 @@ public class RestCall {
 		TWObject result = TWObjectFactory.createObject();
 		result.setPropertyValue("status", response.getStatus());
 		result.setPropertyValue("headers", TwObjectMapper.toTwObject(new JSONObject(response.getHeaders())));
-		Object content = response.getContent();
-		if (content instanceof JSONObject) {
-			content = TwObjectMapper.toTwObject((JSONObject) content);
-		} else if (content instanceof JSONArray) {
-			content = TwObjectMapper.toTwList((JSONArray) content);
-		}
-		result.setPropertyValue("content", content);
+		result.setPropertyValue("content", TwObjectMapper.toTw(response.getContent()));
 		return result;
 	}
 
