@@ -40,10 +40,10 @@ public class J2cAliasLoginModule implements LoginModule {
 			throw new LoginException(e.toString());
 		}
 		String entry = alias.getName() == null ? null : (String) options.get(alias.getName());
-		if (entry == null || entry.indexOf(':') < 0) {
+		int colon = entry == null ? -1 : entry.indexOf(':');
+		if (colon < 0) {
 			throw new FailedLoginException("Unknown J2C alias: " + alias.getName());
 		}
-		int colon = entry.indexOf(':');
 		credential = new PasswordCredential(entry.substring(0, colon), entry.substring(colon + 1).toCharArray());
 		return true;
 	}
